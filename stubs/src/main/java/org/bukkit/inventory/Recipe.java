@@ -1,0 +1,7 @@
+// Stand-in for the Minecraft server's Bukkit API: only what SmeltCraft, its example and its tests call.
+package org.bukkit.inventory;
+
+public interface Recipe {
+
+    ItemStack getResult();
+}
