@@ -52,7 +52,7 @@ public class SmeltCraftTest {
         BufferedReader yml = new BufferedReader(new InputStreamReader(getClass().getResourceAsStream("/plugin.yml"), "UTF-8"));
         for (String line; (line = yml.readLine()) != null; ) {
             if (line.startsWith("main:")) {
-                plugin = Class.forName(line.substring(5).trim()).asSubclass(JavaPlugin.class).newInstance();
+                plugin = Class.forName(line.substring(5).trim()).asSubclass(JavaPlugin.class).getDeclaredConstructor().newInstance();
             }
         }
         plugin.init(server);
