@@ -23,6 +23,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.inventory.ShapelessRecipe;
+import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class ExampleServer {
@@ -47,12 +48,13 @@ public class ExampleServer {
         List<Recipe> recipes = server.getRecipes();
         System.out.println(recipes.size() + " recipes:");
         for (Recipe recipe : recipes) {
+            ItemMeta meta = recipe.getResult().getItemMeta();
             System.out.print(describe(recipe.getResult()));
-            if (recipe.getResult().getItemMeta().getDisplayName() != null) {
-                System.out.print(" named " + recipe.getResult().getItemMeta().getDisplayName());
+            if (meta.getDisplayName() != null) {
+                System.out.print(" named " + meta.getDisplayName());
             }
-            if (recipe.getResult().getItemMeta().getLore() != null) {
-                System.out.print(" lore " + recipe.getResult().getItemMeta().getLore());
+            if (meta.getLore() != null) {
+                System.out.print(" lore " + meta.getLore());
             }
             if (recipe instanceof ShapedRecipe) {
                 ShapedRecipe shaped = (ShapedRecipe) recipe;
