@@ -12,7 +12,7 @@ import org.bukkit.inventory.ItemStack;
 
 public class SC_Crafter implements Listener {
 
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onBlockBreak(BlockBreakEvent e) {
         ItemStack IteminHand = e.getPlayer().getItemInHand();
         Block GetBlock = e.getBlock();

@@ -13,7 +13,7 @@ import org.bukkit.inventory.ItemStack;
 
 public class SC_Smelter implements Listener{
    
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onBlockBreak(BlockBreakEvent e)
     {
         

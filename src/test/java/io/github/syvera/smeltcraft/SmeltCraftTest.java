@@ -86,6 +86,17 @@ public class SmeltCraftTest {
         assertEquals(what, data, drops.get(0).getDurability());
     }
 
+    /** Breaks a block with the tool where another plug-in, such as a protection plug-in, has cancelled the break. */
+    private void assertCancelledBreakChangesNothing(Material tool, Material type) {
+        World world = new World();
+        block = new Block(new Location(world), type);
+        BlockBreakEvent event = new BlockBreakEvent(block, new Player(new ItemStack(tool)));
+        event.setCancelled(true);
+        server.getPluginManager().callEvent(event);
+        assertEquals(type, block.getType());
+        assertEquals(Collections.emptyList(), world.getDroppedItems());
+    }
+
     /** The amounts dropped over many breaks. */
     private Set<Integer> amounts(Material tool, Material type, int fortune) {
         Set<Integer> amounts = new HashSet<Integer>();
@@ -144,6 +155,7 @@ public class SmeltCraftTest {
         assertDrop(Material.GOLD_SPADE, Material.CLAY, Material.CLAY_BRICK, 4, 0);
         assertDrop(Material.GOLD_SPADE, Material.GRAVEL, Material.FLINT, 1, 0);
         assertDrop(Material.GOLD_SPADE, Material.SAND, Material.GLASS, 1, 0);
+        assertCancelledBreakChangesNothing(Material.GOLD_PICKAXE, Material.IRON_ORE);
     }
 
     @Test
@@ -174,6 +186,7 @@ public class SmeltCraftTest {
         assertDrop(Material.GOLD_PICKAXE, Material.REDSTONE_BLOCK, Material.REDSTONE, 9, 0);
         assertDrop(Material.GOLD_PICKAXE, Material.QUARTZ_BLOCK, Material.QUARTZ, 4, 0);
         assertDrop(Material.GOLD_SPADE, Material.SOIL, Material.GRASS, 1, 0);
+        assertCancelledBreakChangesNothing(Material.GOLD_PICKAXE, Material.COAL_BLOCK);
     }
 
     @Test
