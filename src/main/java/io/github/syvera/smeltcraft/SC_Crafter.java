@@ -14,10 +14,10 @@ public class SC_Crafter implements Listener {
 
     @EventHandler(ignoreCancelled = true)
     public void onBlockBreak(BlockBreakEvent e) {
-        ItemStack IteminHand = e.getPlayer().getItemInHand();
+        ItemStack ItemInHand = e.getPlayer().getItemInHand();
         Block GetBlock = e.getBlock();
         Location BlockLoc = e.getBlock().getLocation();
-        if (IteminHand.getType().equals(Material.GOLD_AXE)) {
+        if (ItemInHand.getType().equals(Material.GOLD_AXE)) {
             //raneg drop for melon slice
             if (GetBlock.getType().equals(Material.MELON_BLOCK)) {
                 Random dice = new Random();
@@ -33,7 +33,7 @@ public class SC_Crafter implements Listener {
 
         }
 
-        if (IteminHand.getType().equals(Material.GOLD_PICKAXE)) {
+        if (ItemInHand.getType().equals(Material.GOLD_PICKAXE)) {
             if (GetBlock.getType().equals(Material.COAL_BLOCK)) {
                 GetBlock.setType(Material.AIR);
                 GetBlock.getWorld().dropItemNaturally(BlockLoc, new ItemStack(Material.COAL, 9));
@@ -48,7 +48,7 @@ public class SC_Crafter implements Listener {
             }
         }
 
-        if (IteminHand.getType().equals(Material.GOLD_SPADE)) {
+        if (ItemInHand.getType().equals(Material.GOLD_SPADE)) {
             if (GetBlock.getType().equals(Material.SOIL)) {
                 GetBlock.setType(Material.AIR);
                 GetBlock.getWorld().dropItem(BlockLoc, new ItemStack(Material.GRASS, 1));
